@@ -1,0 +1,17 @@
+package syraren.av.ffmpeg;
+
+public class SWIGTYPE_p_f_p_struct_AVFormatContext_int_p_int64_t_int64_t__int64_t {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_f_p_struct_AVFormatContext_int_p_int64_t_int64_t__int64_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_f_p_struct_AVFormatContext_int_p_int64_t_int64_t__int64_t() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_f_p_struct_AVFormatContext_int_p_int64_t_int64_t__int64_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

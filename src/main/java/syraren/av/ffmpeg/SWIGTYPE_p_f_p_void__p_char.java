@@ -1,0 +1,17 @@
+package syraren.av.ffmpeg;
+
+public class SWIGTYPE_p_f_p_void__p_char {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_f_p_void__p_char(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_f_p_void__p_char() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_f_p_void__p_char obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
