@@ -228,9 +228,14 @@ int ff51_avcodec_open(ff51_AVCodecContext *avctx, ff51_AVCodec *codec)
         if (d->time_base.num <= 0 && d->sample_rate > 0)
             d->time_base = (AVRational){ 1, d->sample_rate };
     }
-    if (d->codec_type == AVMEDIA_TYPE_SUBTITLE && av_codec_is_encoder(codec->ff51))
+    /* Debian's subtitle encoders want what the 2006 context lacks: a time base (the milliseconds
+     * of AVSubtitle's display times) and an ASS header */
+    if (d->codec_type == AVMEDIA_TYPE_SUBTITLE && av_codec_is_encoder(codec->ff51)) {
+        if (d->time_base.num <= 0)
+            d->time_base = (AVRational){ 1, 1000 };
         d->subtitle_header = (uint8_t *)av_asprintf("[Script Info]\r\nScriptType: v4.00+\r\n\r\n[Events]\r\n"
             "Format: Layer, Start, End, Style, Name, MarginL, MarginR, MarginV, Effect, Text\r\n");
+    }
     if (d->subtitle_header)
         d->subtitle_header_size = strlen((char *)d->subtitle_header);
     s->frame = av_frame_alloc();
