@@ -286,7 +286,8 @@ static void stream_from(ff51_AVStream *st, const AVStream *ds)
 {
     ff51_AVCodecContext *c = st->codec;
     AVCodecContext *d = avcodec_alloc_context3(NULL);
-    AVRational rate = ds->avg_frame_rate.num > 0 ? ds->avg_frame_rate : ds->r_frame_rate;
+    AVRational rate = ds->avg_frame_rate.num > 0 ? ds->avg_frame_rate
+                    : ds->r_frame_rate.num > 0 ? ds->r_frame_rate : av_inv_q(ds->time_base);
 
     st->index = ds->index;
     st->id = ds->id;
