@@ -316,8 +316,21 @@ static void stream_from(ff51_AVStream *st, const AVStream *ds)
     avcodec_free_context(&d);
 }
 
-/* The 2006 context from the Debian one: its facts, and its streams (with refresh, the known ones too). */
-static void context_from(ff51_AVFormatContext *ic, int refresh)
+/* The 2006 streams from the Debian ones: with refresh the known ones too, else only new ones. */
+static void streams_from(ff51_AVFormatContext *ic, int refresh)
+{
+    AVFormatContext *fc = ic->priv_data;
+    for (int i = 0; i < (int)fc->nb_streams && i < FF51_MAX_STREAMS; i++) {
+        if (i < ic->nb_streams && !refresh)
+            continue;
+        if (i >= ic->nb_streams && !ff51_av_new_stream(ic, fc->streams[i]->id))
+            return;
+        stream_from(ic->streams[i], fc->streams[i]);
+    }
+}
+
+/* The 2006 context from the Debian one: its facts and all its streams. */
+static void context_from(ff51_AVFormatContext *ic)
 {
     AVFormatContext *fc = ic->priv_data;
     int64_t size = fc->pb ? avio_size(fc->pb) : 0;
@@ -334,13 +347,7 @@ static void context_from(ff51_AVFormatContext *ic, int refresh)
     ic->duration = fc->duration;
     ic->file_size = size > 0 ? size : 0;
     ic->bit_rate = fc->bit_rate;
-    for (int i = 0; i < (int)fc->nb_streams && i < FF51_MAX_STREAMS; i++) {
-        if (i < ic->nb_streams && !refresh)
-            continue;
-        if (i >= ic->nb_streams && !ff51_av_new_stream(ic, fc->streams[i]->id))
-            return;
-        stream_from(ic->streams[i], fc->streams[i]);
-    }
+    streams_from(ic, 1);
 }
 
 static int open_input(ff51_AVFormatContext **ic_ptr, AVFormatContext *fc, const char *filename,
@@ -380,7 +387,7 @@ static int open_input(ff51_AVFormatContext **ic_ptr, AVFormatContext *fc, const 
     ic->iformat = registered_input(fc->iformat);
     ic->pb.ff51 = fc->pb;
     av_strlcpy(ic->filename, filename ? filename : "", sizeof(ic->filename));
-    context_from(ic, 1);
+    context_from(ic);
     *ic_ptr = ic;
     return 0;
 }
@@ -404,7 +411,7 @@ int ff51_av_open_input_stream(ff51_AVFormatContext **ic_ptr, ff51_ByteIOContext 
 int ff51_av_find_stream_info(ff51_AVFormatContext *ic)
 {
     int ret = avformat_find_stream_info(ic->priv_data, NULL);
-    context_from(ic, 1);
+    context_from(ic);
     return ff51_error(ret);
 }
 
@@ -432,7 +439,8 @@ static int read_packet(ff51_AVFormatContext *s, ff51_AVPacket *pkt, int flags)
     ret = av_read_frame(fc, p);
     fc->flags = old_flags;
     if (ret >= 0) {
-        context_from(s, 0);
+        if ((int)fc->nb_streams > s->nb_streams)
+            streams_from(s, 0);
         if ((ret = ff51_av_new_packet(pkt, p->size)) >= 0) {
             memcpy(pkt->data, p->data, p->size);
             pkt->pts = p->pts;
