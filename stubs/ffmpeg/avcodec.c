@@ -136,13 +136,16 @@ void ff51_context_from(ff51_AVCodecContext *c, const AVCodecContext *d)
     c->bits_per_sample = d->bits_per_coded_sample;
 }
 
-/* A Debian context for the codec, set from the 2006 context's members. */
+/* A Debian context for the codec, set from the 2006 context's members; those the caller left at
+ * the generic defaults keep the codec's own. */
 AVCodecContext *ff51_context_to(const ff51_AVCodecContext *c, const AVCodec *codec)
 {
     AVCodecContext *d = avcodec_alloc_context3(codec);
+    ff51_AVCodecContext generic;
     if (!d)
         return NULL;
-#define TO(m) d->m = c->m;
+    ff51_avcodec_get_context_defaults(&generic);
+#define TO(m) if (memcmp(&c->m, &generic.m, sizeof(c->m))) d->m = c->m;
     SHARED_MEMBERS(TO)
     if (c->channels)
         av_channel_layout_default(&d->ch_layout, c->channels);
@@ -255,7 +258,7 @@ int ff51_avcodec_open(ff51_AVCodecContext *avctx, ff51_AVCodec *codec)
     if (av_codec_is_encoder(codec->ff51)) {
         if (d->codec_type == AVMEDIA_TYPE_AUDIO && !d->frame_size)
             avctx->frame_size = FF51_FIXED_FRAME_SIZE;
-        if (d->codec_type == AVMEDIA_TYPE_VIDEO)
+        if (d->codec_type != AVMEDIA_TYPE_SUBTITLE)
             avctx->coded_frame = ff51_avcodec_alloc_frame();
     }
     if (d->extradata_size > 0 && !avctx->extradata) {
@@ -274,7 +277,7 @@ int ff51_avcodec_close(ff51_AVCodecContext *avctx)
     FF51Codec *s = avctx->priv_data;
     if (!s)
         return 0;
-    if (s->ctx && av_codec_is_encoder(s->ctx->codec) && s->ctx->codec_type == AVMEDIA_TYPE_VIDEO)
+    if (s->ctx && av_codec_is_encoder(s->ctx->codec) && s->ctx->codec_type != AVMEDIA_TYPE_SUBTITLE)
         av_freep(&avctx->coded_frame);
     avcodec_free_context(&s->ctx);
     av_frame_free(&s->frame);
@@ -439,8 +442,11 @@ static int encode(ff51_AVCodecContext *avctx, uint8_t *buf, int buf_size, AVFram
     }
     memcpy(buf, s->pkt->data, s->pkt->size);
     if (avctx->coded_frame) {
+        uint8_t *stats = av_packet_get_side_data(s->pkt, AV_PKT_DATA_QUALITY_STATS, NULL);
         avctx->coded_frame->pts = s->pkt->pts;
         avctx->coded_frame->key_frame = !!(s->pkt->flags & AV_PKT_FLAG_KEY);
+        if (stats)
+            avctx->coded_frame->pict_type = stats[4];
     }
     ret = s->pkt->size;
     av_packet_unref(s->pkt);

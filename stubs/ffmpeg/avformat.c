@@ -111,6 +111,9 @@ ff51_AVInputFormat *ff51_av_probe_input_format(ff51_AVProbeData *pd, int is_open
 
 ff51_AVOutputFormat *ff51_guess_format(const char *short_name, const char *filename, const char *mime_type)
 {
+    for (ff51_AVOutputFormat *f = first_oformat; short_name && f; f = f->next)
+        if (f->name && av_match_name(short_name, f->name))
+            return f;
     return registered_output(av_guess_format(short_name, filename, mime_type));
 }
 
@@ -546,8 +549,30 @@ int ff51_av_add_index_entry(ff51_AVStream *st, int64_t pos, int64_t timestamp, i
     return index;
 }
 
+/* The Debian streams from the 2006 ones; the codec's time base is the muxer's hint where it has one. */
+static int streams_to(ff51_AVFormatContext *s)
+{
+    AVFormatContext *fc = s->priv_data;
+    for (int i = 0; i < s->nb_streams; i++) {
+        ff51_AVStream *st = s->streams[i];
+        FF51Codec *codec = st->codec->priv_data;
+        AVCodecContext *d = codec ? codec->ctx : ff51_context_to(st->codec, NULL);
+        AVStream *ds = i < (int)fc->nb_streams ? fc->streams[i] : avformat_new_stream(fc, NULL);
+        int ret = ds && d ? avcodec_parameters_from_context(ds->codecpar, d) : AVERROR(ENOMEM);
+        if (!codec)
+            avcodec_free_context(&d);
+        if (ret < 0)
+            return ff51_error(ret);
+        ds->id = st->id;
+        ds->time_base = st->codec->time_base.num > 0 ? st->codec->time_base : st->time_base;
+    }
+    return 0;
+}
+
 void ff51_dump_format(ff51_AVFormatContext *ic, int index, const char *url, int is_output)
 {
+    if (is_output && ic->priv_data)
+        streams_to(ic);
     av_dump_format(ic->priv_data, index, url, is_output);
 }
 
@@ -598,23 +623,13 @@ static void set_metadata(AVDictionary **m, const char *key, const char *value)
 int ff51_av_write_header(ff51_AVFormatContext *s)
 {
     AVFormatContext *fc = s->priv_data;
+    AVDictionary *opts = NULL;
     int ret;
 
     if (!fc)
         return FF51_AVERROR_UNKNOWN;
-    for (int i = 0; i < s->nb_streams; i++) {
-        ff51_AVStream *st = s->streams[i];
-        FF51Codec *codec = st->codec->priv_data;
-        AVCodecContext *d = codec ? codec->ctx : ff51_context_to(st->codec, NULL);
-        AVStream *ds = i < (int)fc->nb_streams ? fc->streams[i] : avformat_new_stream(fc, NULL);
-        ret = ds && d ? avcodec_parameters_from_context(ds->codecpar, d) : AVERROR(ENOMEM);
-        if (!codec)
-            avcodec_free_context(&d);
-        if (ret < 0)
-            return ff51_error(ret);
-        ds->id = st->id;
-        ds->time_base = st->time_base;
-    }
+    if ((ret = streams_to(s)) < 0)
+        return ret;
     set_metadata(&fc->metadata, "title", s->title);
     set_metadata(&fc->metadata, "artist", s->author);
     set_metadata(&fc->metadata, "copyright", s->copyright);
@@ -625,9 +640,22 @@ int ff51_av_write_header(ff51_AVFormatContext *s)
         av_dict_set_int(&fc->metadata, "date", s->year, 0);
     if (s->track)
         av_dict_set_int(&fc->metadata, "track", s->track, 0);
+    if (s->max_delay)
+        fc->max_delay = s->max_delay;
+    if (s->packet_size)
+        fc->packet_size = s->packet_size;
+    /* the muxer's options of these names, where it has them */
+    if (s->preload)
+        av_dict_set_int(&opts, "preload", s->preload, 0);
+    if (s->mux_rate)
+        av_dict_set_int(&opts, "muxrate", s->mux_rate, 0);
+    if (s->loop_output)
+        av_dict_set_int(&opts, "loop", s->loop_output, 0);
     if (!(fc->oformat->flags & AVFMT_NOFILE))
         fc->pb = s->pb.ff51;
-    if ((ret = avformat_write_header(fc, NULL)) < 0)
+    ret = avformat_write_header(fc, &opts);
+    av_dict_free(&opts);
+    if (ret < 0)
         return ff51_error(ret);
     for (int i = 0; i < s->nb_streams; i++)
         s->streams[i]->time_base = fc->streams[i]->time_base;
@@ -637,12 +665,15 @@ int ff51_av_write_header(ff51_AVFormatContext *s)
 static int write_packet(ff51_AVFormatContext *s, ff51_AVPacket *pkt, int interleaved)
 {
     AVFormatContext *fc = s->priv_data;
+    ff51_AVStream *st;
     AVPacket *p;
     int ret;
 
     /* the header, which gives the Debian context its output, comes first */
-    if (!fc || (!fc->pb && !(fc->oformat->flags & AVFMT_NOFILE)))
+    if (!fc || (!fc->pb && !(fc->oformat->flags & AVFMT_NOFILE))
+        || pkt->stream_index < 0 || pkt->stream_index >= s->nb_streams)
         return FF51_AVERROR_UNKNOWN;
+    st = s->streams[pkt->stream_index];
     if (!(p = av_packet_alloc()))
         return FF51_AVERROR_NOMEM;
     p->data = pkt->data;
@@ -650,6 +681,11 @@ static int write_packet(ff51_AVFormatContext *s, ff51_AVPacket *pkt, int interle
     p->pts = pkt->pts;
     p->dts = pkt->dts;
     p->duration = pkt->duration;
+    /* as in 2006, a missing duration is one frame, or frame_size samples, in the stream's time base */
+    if (!p->duration && st->codec->codec_type == AVMEDIA_TYPE_VIDEO)
+        p->duration = av_rescale_q(1, st->codec->time_base, st->time_base);
+    else if (!p->duration && st->codec->codec_type == AVMEDIA_TYPE_AUDIO && st->codec->sample_rate > 0)
+        p->duration = av_rescale_q(st->codec->frame_size, (AVRational){ 1, st->codec->sample_rate }, st->time_base);
     p->flags = pkt->flags & FF51_PKT_FLAG_KEY ? AV_PKT_FLAG_KEY : 0;
     p->stream_index = pkt->stream_index;
     p->pos = pkt->pos;

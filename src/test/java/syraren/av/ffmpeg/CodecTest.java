@@ -58,6 +58,7 @@ class CodecTest implements FFmpegConstants {
 				if (packets.isEmpty())
 					assertEquals(1, c.getCoded_frame().getKey_frame());
 				assertEquals(packets.size(), c.getCoded_frame().getPts(), "frames without pts are numbered");
+				assertEquals(packets.size() % 5 == 0 ? FF_I_TYPE : FF_P_TYPE, c.getCoded_frame().getPict_type());
 				ByteBuffer p = ByteBuffer.allocateDirect(size + FF_INPUT_BUFFER_PADDING_SIZE);
 				for (int i = 0; i < size; i++)
 					p.put(i, out.get(i));
@@ -171,6 +172,7 @@ class CodecTest implements FFmpegConstants {
 			}
 			int size = FFmpeg.avcodec_encode_audio(enc, out, out.capacity(), samples);
 			assertTrue(size > 0);
+			assertEquals(n * frameSize - 481, enc.getCoded_frame().getPts(), "less the encoder's delay");
 			for (int i = 0; i < size; i++)
 				stream.put(out.get(i));
 		}

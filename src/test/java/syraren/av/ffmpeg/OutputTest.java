@@ -22,22 +22,18 @@ class OutputTest implements FFmpegConstants {
 	static void write(AVFormatContext oc, AVStream st, AVCodecContext c, ByteBuffer data, int size) {
 		AVPacket pkt = new AVPacket();
 		FFmpeg.av_init_packet(pkt);
-		if (c.getCoded_frame() != null) {
-			AVRational from = c.getTime_base(), to = st.getTime_base();
-			pkt.setPts(c.getCoded_frame().getPts() * from.getNum() * to.getDen() / ((long) from.getDen() * to.getNum()));
-			pkt.setFlags(c.getCoded_frame().getKey_frame() == 1 ? PKT_FLAG_KEY : 0);
-		}
+		AVRational from = c.getTime_base(), to = st.getTime_base();
+		pkt.setPts(Math.round((double) c.getCoded_frame().getPts() * from.getNum() * to.getDen() / from.getDen() / to.getNum()));
+		pkt.setFlags(c.getCoded_frame().getKey_frame() == 1 ? PKT_FLAG_KEY : 0);
 		pkt.setStream_index(st.getIndex());
 		pkt.setData(data);
 		pkt.setSize(size);
 		assertEquals(0, FFmpeg.av_interleaved_write_frame(oc, pkt));
 	}
 
-	@Test
-	void writesAFileThatReadsBack(@TempDir Path dir) {
-		String file = dir.resolve("out.avi").toString();
+	/** 25 pictures at 25 fps and a second of sound, with the format's own codecs, read back. */
+	static AVFormatContext writeAndReadBack(String file) {
 		AVOutputFormat fmt = FFmpeg.guess_format(null, file, null);
-		assertEquals("avi", fmt.getName());
 		assertEquals(fmt.getVideo_codec(), FFmpeg.av_guess_codec(fmt, null, file, null, CODEC_TYPE_VIDEO));
 		AVFormatContext oc = FFmpeg.av_alloc_format_context();
 		oc.setOformat(fmt);
@@ -55,11 +51,12 @@ class OutputTest implements FFmpegConstants {
 		video.setTime_base(rational(1, 25));
 		AVStream ast = FFmpeg.av_new_stream(oc, 1);
 		AVCodecContext audio = ast.getCodec();
-		audio.setCodec_id(InputTest.MP2);
+		audio.setCodec_id(fmt.getAudio_codec());
 		audio.setCodec_type(CODEC_TYPE_AUDIO);
-		audio.setSample_rate(22050);
-		audio.setChannels(1);
-		audio.setBit_rate(64000);
+		audio.setSample_rate(44100);
+		audio.setChannels(2);
+		if ((fmt.getFlags() & AVFMT_GLOBALHEADER) != 0)
+			video.setFlags(video.getFlags() | CODEC_FLAG_GLOBAL_HEADER);
 
 		assertEquals(0, FFmpeg.av_set_parameters(oc, null));
 		assertEquals(0, FFmpeg.avcodec_open(video, FFmpeg.avcodec_find_encoder(video.getCodec_id())));
@@ -69,19 +66,19 @@ class OutputTest implements FFmpegConstants {
 		FFmpeg.av_new_packet(early, 8);
 		assertTrue(FFmpeg.av_write_frame(oc, early) < 0, "before the header");
 		assertEquals(0, FFmpeg.av_write_header(oc));
-		assertEquals(600, vst.getTime_base().getDen(), "1/90000 as the avi muxer cuts it down");
 
 		ByteBuffer out = ByteBuffer.allocateDirect(100000);
 		AVFrame pic = FFmpeg.avcodec_alloc_frame();
-		for (int n = 0; n < 10; n++) {
-			FFmpeg.avpicture_fill(pic, CodecTest.frame(n), PixelFormat.PIX_FMT_YUV420P, CodecTest.W, CodecTest.H);
-			int size = FFmpeg.avcodec_encode_video(video, out, out.capacity(), pic);
+		for (int n = 0, size = 0; n <= 25 || size > 0; n++) { // then drained
+			if (n < 25)
+				FFmpeg.avpicture_fill(pic, CodecTest.frame(n), PixelFormat.PIX_FMT_YUV420P, CodecTest.W, CodecTest.H);
+			size = FFmpeg.avcodec_encode_video(video, out, out.capacity(), n < 25 ? pic : null);
 			if (size > 0)
 				write(oc, vst, video, out, size);
 		}
-		ShortBuffer samples = ByteBuffer.allocateDirect(audio.getFrame_size() * 2).order(ByteOrder.nativeOrder())
+		ShortBuffer samples = ByteBuffer.allocateDirect(audio.getFrame_size() * 4).order(ByteOrder.nativeOrder())
 				.asShortBuffer();
-		for (int n = 0; n < 8; n++) {
+		for (int n = 0; n * audio.getFrame_size() < 44100; n++) {
 			int size = FFmpeg.avcodec_encode_audio(audio, out, out.capacity(), samples);
 			if (size > 0)
 				write(oc, ast, audio, out, size);
@@ -96,10 +93,18 @@ class OutputTest implements FFmpegConstants {
 		AVFormatContext ic = InputTest.open(file);
 		assertEquals(2, ic.getNb_streams());
 		assertEquals(fmt.getVideo_codec(), ic.getStream(0).getCodec().getCodec_id());
-		assertEquals(InputTest.MP2, ic.getStream(1).getCodec().getCodec_id());
+		assertEquals(fmt.getAudio_codec(), ic.getStream(1).getCodec().getCodec_id());
+		assertEquals(25, ic.getStream(0).getCodec().getTime_base().getDen(), "the codec's frame rate");
+		assertEquals(25, InputTest.readAll(ic, null, true)[0], "every picture");
+		return ic;
+	}
+
+	@Test
+	void writesFilesThatReadBack(@TempDir Path dir) {
+		AVFormatContext ic = writeAndReadBack(dir.resolve("out.avi").toString());
 		assertEquals("syraren", ic.getTitle());
-		assertEquals(10, InputTest.readAll(ic, null, true)[0]);
 		FFmpeg.av_close_input_file(ic);
+		FFmpeg.av_close_input_file(writeAndReadBack(dir.resolve("out.mp4").toString()));
 	}
 
 	@Test

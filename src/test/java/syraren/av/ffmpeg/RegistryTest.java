@@ -50,6 +50,7 @@ class RegistryTest {
 		while (last.getNext() != null)
 			last = last.getNext();
 		assertEquals("syraren_out", last.getName());
+		assertEquals(AVOutputFormat.getCPtr(out), AVOutputFormat.getCPtr(FFmpeg.guess_format("syraren_out", null, null)));
 
 		FFmpeg.register_avcodec(codec);
 		assertNotNull(FFmpeg.avcodec_find_decoder_by_name("mpeg4"));
