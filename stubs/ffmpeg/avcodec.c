@@ -151,6 +151,12 @@ AVCodecContext *ff51_context_to(const ff51_AVCodecContext *c, const AVCodec *cod
         av_channel_layout_default(&d->ch_layout, c->channels);
     d->pix_fmt = ff51_pix_fmt(c->pix_fmt);
     d->bits_per_coded_sample = c->bits_per_sample;
+    d->stats_in = c->stats_in;
+    d->slice_offset = c->slice_offset;
+    /* Debian frees these with its context, so it gets copies */
+    d->rc_override = av_memdup(c->rc_override, c->rc_override_count * sizeof(*c->rc_override));
+    d->intra_matrix = av_memdup(c->intra_matrix, 64 * sizeof(*c->intra_matrix));
+    d->inter_matrix = av_memdup(c->inter_matrix, 64 * sizeof(*c->inter_matrix));
     if (c->extradata_size > 0 && c->extradata) {
         d->extradata = av_mallocz(c->extradata_size + AV_INPUT_BUFFER_PADDING_SIZE);
         if (d->extradata) {
@@ -290,6 +296,7 @@ int ff51_avcodec_close(ff51_AVCodecContext *avctx)
     av_free(s->extradata);
     av_freep(&avctx->priv_data);
     avctx->codec = NULL;
+    avctx->stats_out = NULL;             /* Debian's, freed with its context */
     return 0;
 }
 
@@ -309,16 +316,23 @@ void ff51_avcodec_default_free_buffers(ff51_AVCodecContext *avctx)
         av_frame_unref(s->frame);
 }
 
-/* Hands buf to the decoder (a NULL or empty one drains it); AVERROR(EAGAIN) while it is full. */
-static int send_packet(FF51Codec *s, const uint8_t *buf, int buf_size)
+/* Hands buf to the decoder (a NULL or empty one drains it, a packet after a drain restarts it) with
+ * the caller's current decoding settings; AVERROR(EAGAIN) while it is full. */
+static int send_packet(ff51_AVCodecContext *avctx, const uint8_t *buf, int buf_size)
 {
+    FF51Codec *s = avctx->priv_data;
     int ret;
+    s->ctx->skip_frame = avctx->skip_frame;
+    s->ctx->skip_idct = avctx->skip_idct;
+    s->ctx->skip_loop_filter = avctx->skip_loop_filter;
     if (!buf || buf_size <= 0) {
         if (s->flushed)
             return 0;
         s->flushed = 1;
         return avcodec_send_packet(s->ctx, NULL);
     }
+    if (s->flushed)
+        ff51_avcodec_flush_buffers(avctx);
     if ((ret = av_new_packet(s->pkt, buf_size)) < 0)
         return ret;
     memcpy(s->pkt->data, buf, buf_size);
@@ -346,7 +360,7 @@ int ff51_avcodec_decode_video(ff51_AVCodecContext *avctx, ff51_AVFrame *picture,
     *got_picture_ptr = 0;
     if (!s)
         return FF51_AVERROR_UNKNOWN;
-    if ((used = bytes_used(send_packet(s, buf, buf_size), buf_size)) < 0)
+    if ((used = bytes_used(send_packet(avctx, buf, buf_size), buf_size)) < 0)
         return used;
     av_frame_unref(s->frame);
     ret = avcodec_receive_frame(s->ctx, s->frame);
@@ -376,7 +390,7 @@ int ff51_avcodec_decode_audio(ff51_AVCodecContext *avctx, int16_t *samples, int 
     *frame_size_ptr = 0;
     if (!s)
         return FF51_AVERROR_UNKNOWN;
-    if ((used = bytes_used(send_packet(s, buf, buf_size), buf_size)) < 0)
+    if ((used = bytes_used(send_packet(avctx, buf, buf_size), buf_size)) < 0)
         return used;
     while (avcodec_receive_frame(s->ctx, s->frame) >= 0) {
         AVFrame *f = s->frame;
@@ -441,6 +455,7 @@ static int encode(ff51_AVCodecContext *avctx, uint8_t *buf, int buf_size, AVFram
         return FF51_AVERROR_UNKNOWN;
     }
     memcpy(buf, s->pkt->data, s->pkt->size);
+    avctx->stats_out = s->ctx->stats_out;
     if (avctx->coded_frame) {
         uint8_t *stats = av_packet_get_side_data(s->pkt, AV_PKT_DATA_QUALITY_STATS, NULL);
         avctx->coded_frame->pts = s->pkt->pts;

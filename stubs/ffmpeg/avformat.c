@@ -285,7 +285,7 @@ static const char *metadata(AVDictionary *m, const char *key)
 }
 
 /* A stream's codec context, from the parameters that Debian found. */
-static void stream_from(ff51_AVStream *st, const AVStream *ds)
+static void stream_from(ff51_AVStream *st, AVStream *ds)
 {
     ff51_AVCodecContext *c = st->codec;
     AVCodecContext *d = avcodec_alloc_context3(NULL);
@@ -301,6 +301,11 @@ static void stream_from(ff51_AVStream *st, const AVStream *ds)
     st->duration = ds->duration;
     st->nb_frames = ds->nb_frames;
     av_strlcpy(st->language, metadata(ds->metadata, "language"), sizeof(st->language));
+    for (int i = 0; i < avformat_index_get_entries_count(ds); i++) {
+        const AVIndexEntry *e = avformat_index_get_entry(ds, i);
+        ff51_av_add_index_entry(st, e->pos, e->timestamp, e->size, e->min_distance,
+                                e->flags & AVINDEX_KEYFRAME ? FF51_PKT_FLAG_KEY : 0);
+    }
     if (c->priv_data || !d || avcodec_parameters_to_context(d, ds->codecpar) < 0) {
         avcodec_free_context(&d);
         return;
@@ -395,10 +400,26 @@ static int open_input(ff51_AVFormatContext **ic_ptr, AVFormatContext *fc, const 
     return 0;
 }
 
+/* Whether one of Debian's demuxers knows the file. */
+static int recognised(const char *filename)
+{
+    const AVInputFormat *fmt = NULL;
+    AVIOContext *pb = NULL;
+    int ret = avio_open(&pb, filename, AVIO_FLAG_READ);
+    if (ret >= 0)
+        ret = av_probe_input_buffer2(pb, &fmt, filename, NULL, 0, 0);
+    avio_closep(&pb);
+    return ret >= 0;
+}
+
 int ff51_av_open_input_file(ff51_AVFormatContext **ic_ptr, const char *filename, ff51_AVInputFormat *fmt,
                             int buf_size, ff51_AVFormatParameters *ap)
 {
-    return open_input(ic_ptr, NULL, filename, fmt, ap);
+    int ret = open_input(ic_ptr, NULL, filename, fmt, ap);
+    /* Debian calls a file that no demuxer knows invalid data */
+    if (ret == FF51_AVERROR_INVALIDDATA && !fmt && !recognised(filename))
+        return FF51_AVERROR_NOFMT;
+    return ret;
 }
 
 int ff51_av_open_input_stream(ff51_AVFormatContext **ic_ptr, ff51_ByteIOContext *pb, const char *filename,
@@ -439,7 +460,12 @@ static int read_packet(ff51_AVFormatContext *s, ff51_AVPacket *pkt, int flags)
     if (!p)
         return FF51_AVERROR_NOMEM;
     fc->flags |= flags;
-    ret = av_read_frame(fc, p);
+    for (int i = 0; i < s->nb_streams && i < (int)fc->nb_streams; i++)
+        fc->streams[i]->discard = s->streams[i]->discard;
+    /* what av_find_stream_info kept of a stream discarded since then is dropped too */
+    while ((ret = av_read_frame(fc, p)) >= 0 && p->stream_index < s->nb_streams
+           && s->streams[p->stream_index]->discard >= AVDISCARD_ALL)
+        av_packet_unref(p);
     fc->flags = old_flags;
     if (ret >= 0) {
         if ((int)fc->nb_streams > s->nb_streams)

@@ -19,8 +19,10 @@ class CodecTest implements FFmpegConstants {
 		return FFmpeg.guess_format("avi", null, null).getVideo_codec();
 	}
 
-	static AVCodecContext videoEncoder() {
+	static AVCodecContext videoEncoder(int flags, String statsIn) {
 		AVCodecContext c = FFmpeg.avcodec_alloc_context();
+		c.setFlags(flags);
+		c.setStats_in(statsIn);
 		c.setWidth(W);
 		c.setHeight(H);
 		c.setPix_fmt(PIX_FMT_YUV420P);
@@ -100,7 +102,7 @@ class CodecTest implements FFmpegConstants {
 		assertTrue(FFmpeg.avcodec_open(c, FFmpeg.avcodec_find_encoder(mpeg4())) < 0, "Debian refuses: no size, no rate");
 		assertNull(c.getCodec());
 
-		c = videoEncoder();
+		c = videoEncoder(0, null);
 		assertEquals(mpeg4(), c.getCodec_id());
 		assertEquals(CODEC_TYPE_VIDEO, c.getCodec_type());
 		assertNotNull(c.getCodec());
@@ -121,7 +123,7 @@ class CodecTest implements FFmpegConstants {
 
 	@Test
 	void encodedVideoDecodesBackToThePictures() {
-		AVCodecContext enc = videoEncoder();
+		AVCodecContext enc = videoEncoder(0, null);
 		List<ByteBuffer> packets = encodeVideo(enc, 10);
 		FFmpeg.avcodec_close(enc);
 		assertEquals(10, packets.size());
@@ -149,7 +151,31 @@ class CodecTest implements FFmpegConstants {
 			assertTrue(diff / (W * H) < 8, "frame " + n + " differs by " + diff / (W * H));
 		}
 		assertEquals(10, n);
+		ByteBuffer first = packets.get(0);
+		int size = first.capacity() - FF_INPUT_BUFFER_PADDING_SIZE;
+		assertEquals(size, FFmpeg.avcodec_decode_video(dec, pic, got, first, size));
+		assertEquals(1, got[0], "a drained decoder decodes again");
+		dec.setSkip_frame(48); // AVDISCARD_ALL
+		assertEquals(size, FFmpeg.avcodec_decode_video(dec, pic, got, first, size));
+		assertEquals(0, got[0], "skip_frame set after opening");
+		assertEquals(48, dec.getSkip_frame());
 		FFmpeg.avcodec_close(dec);
+	}
+
+	@Test
+	void firstPassStatisticsOpenTheSecondPass() {
+		AVCodecContext pass1 = videoEncoder(CODEC_FLAG_PASS1, null);
+		ByteBuffer out = ByteBuffer.allocateDirect(100000);
+		AVFrame pic = FFmpeg.avcodec_alloc_frame();
+		StringBuilder stats = new StringBuilder();
+		for (int n = 0; n < 10; n++) {
+			FFmpeg.avpicture_fill(pic, frame(n), PIX_FMT_YUV420P, W, H);
+			assertTrue(FFmpeg.avcodec_encode_video(pass1, out, out.capacity(), pic) > 0);
+			stats.append(pass1.getStats_out());
+		}
+		FFmpeg.avcodec_close(pass1);
+		assertTrue(stats.toString().startsWith("in:0 "), stats.toString());
+		FFmpeg.avcodec_close(videoEncoder(CODEC_FLAG_PASS2, stats.toString()));
 	}
 
 	@Test
@@ -223,7 +249,7 @@ class CodecTest implements FFmpegConstants {
 
 	@Test
 	void codecErrorPaths() {
-		AVCodecContext enc = videoEncoder();
+		AVCodecContext enc = videoEncoder(0, null);
 		ByteBuffer small = ByteBuffer.allocateDirect(16);
 		AVFrame pic = FFmpeg.avcodec_alloc_frame();
 		FFmpeg.avpicture_fill(pic, frame(0), PIX_FMT_YUV420P, W, H);

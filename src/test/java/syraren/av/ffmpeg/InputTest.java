@@ -81,7 +81,7 @@ class InputTest implements FFmpegConstants {
 	}
 
 	@Test
-	void opensAFileWithItsStreams() throws Exception {
+	void opensAFileWithItsStreams(@TempDir Path dir) throws Exception {
 		AVFormatContext ic = open(sample());
 		assertEquals("avi", ic.getIformat().getName());
 		assertEquals(sample(), ic.getFilename());
@@ -99,7 +99,8 @@ class InputTest implements FFmpegConstants {
 		assertEquals(1, audio.getChannels());
 		assertEquals(10, ic.getStream(0).getR_frame_rate().getNum());
 		assertEquals(1, ic.getStream(1).getIndex());
-		FFmpeg.dump_format(ic, 0, sample(), 0);
+		ic.getStream(1).setDiscard(48); // AVDISCARD_ALL
+		assertArrayEquals(new int[] { 10, 0 }, readAll(ic, null, true));
 		FFmpeg.av_close_input_file(ic);
 
 		SWIGTYPE_p_void slot = FFmpeg.av_mallocz(8);
@@ -114,6 +115,8 @@ class InputTest implements FFmpegConstants {
 
 		assertEquals(AVERROR_IO, FFmpeg.av_open_input_file(icPtr, sample() + ".missing", null, 0, null));
 		assertNull(FFmpeg.av_open_input_file_x(sample() + ".missing", null, 0, null));
+		Path zeros = Files.write(dir.resolve("zeros"), new byte[4096]);
+		assertEquals(AVERROR_NOFMT, FFmpeg.av_open_input_file(icPtr, zeros.toString(), null, 0, null));
 		FFmpeg.av_free(slot);
 	}
 
@@ -199,7 +202,7 @@ class InputTest implements FFmpegConstants {
 	}
 
 	@Test
-	void indexKeepsEntriesSortedAndFindsKeyframes() {
+	void indexKeepsEntriesSortedAndFindsKeyframes() throws Exception {
 		AVFormatContext s = FFmpeg.av_alloc_format_context();
 		assertEquals(-1, FFmpeg.av_find_default_stream_index(s), "no streams");
 		AVStream st = FFmpeg.av_new_stream(s, 0);
@@ -217,6 +220,12 @@ class InputTest implements FFmpegConstants {
 		assertEquals(-1, FFmpeg.av_index_search_timestamp(st, 5, AVSEEK_FLAG_BACKWARD));
 		s.free_streams();
 		assertEquals(0, s.getNb_streams());
+
+		AVFormatContext ic = open(sample());
+		st = ic.getStream(0);
+		assertEquals(10, st.getNb_index_entries(), "the file's own index");
+		assertEquals(5, FFmpeg.av_index_search_timestamp(st, 7, AVSEEK_FLAG_BACKWARD), "the keyframe at 5");
+		FFmpeg.av_close_input_file(ic);
 	}
 
 	@Test
