@@ -82,9 +82,7 @@ static ff51_AVCodec *wrap(const AVCodec *codec)
     if (!(c = av_mallocz(sizeof(*c))))
         return NULL;
     c->name = codec->name;
-    c->type = codec->type;
     c->id = codec->id;
-    c->capabilities = codec->capabilities;
     c->ff51 = codec;
     av_dynarray_add(&wrappers, &nb_wrappers, c);
     return c;

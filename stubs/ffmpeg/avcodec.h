@@ -44,9 +44,7 @@ typedef struct ff51_AVFrame {
 
 typedef struct ff51_AVCodec {
     const char *name;
-    int type;
     int id;
-    int capabilities;
     struct ff51_AVCodec *next;
     const struct AVCodec *ff51;          /* the Debian codec it stands for */
 } ff51_AVCodec;

@@ -97,7 +97,6 @@ class CodecTest implements FFmpegConstants {
 		assertEquals("AVCodecContext", new AVCLASS(SWIGTYPE_p_AVClass.getCPtr(c.getAv_class()), false).getClass_name());
 		FFmpeg.avcodec_set_dimensions(c, 32, 16);
 		assertEquals(16, c.getCoded_height());
-		FFmpeg.avcodec_string("", 256, c, 1);
 		assertTrue(FFmpeg.avcodec_open(c, null) < 0);
 		assertTrue(FFmpeg.avcodec_open(c, FFmpeg.avcodec_find_encoder(mpeg4())) < 0, "Debian refuses: no size, no rate");
 		assertNull(c.getCodec());
@@ -108,7 +107,6 @@ class CodecTest implements FFmpegConstants {
 		assertNotNull(c.getCodec());
 		assertNotNull(c.getCoded_frame());
 		assertTrue(FFmpeg.avcodec_open(c, FFmpeg.avcodec_find_encoder(mpeg4())) < 0, "already open");
-		FFmpeg.avcodec_string("", 256, c, 1);
 		FFmpeg.avcodec_flush_buffers(c);
 		FFmpeg.avcodec_default_free_buffers(c);
 		assertEquals(0, FFmpeg.avcodec_close(c));

@@ -10,6 +10,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class InputTest implements FFmpegConstants {
+	static {
+		FFmpeg.avcodec_init(); // FFmpeg's first use loads the library
+	}
 	static final int MPEG4 = 12, MP2 = 0x15000, CODEC_TYPE_AUDIO = 1;
 
 	static String sample() throws Exception {
@@ -228,13 +231,37 @@ class InputTest implements FFmpegConstants {
 		FFmpeg.av_close_input_file(ic);
 	}
 
+	/** dumpsAPacket's child: the dumps of the sample's first packet, on its standard error. */
+	public static void main(String[] args) throws Exception {
+		AVFormatContext ic = open(sample());
+		AVPacket pkt = new AVPacket();
+		FFmpeg.av_read_frame(ic, pkt);
+		FFmpeg.dump_format(ic, 0, sample(), 0);
+		FFmpeg.av_pkt_dump(null, pkt, 1);
+		FFmpeg.av_hex_dump(null, pkt.getData(), 16);
+	}
+
 	@Test
 	void dumpsAPacket() throws Exception {
+		Process child = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
+				System.getProperty("java.class.path"), "-Djava.library.path=" + System.getProperty("java.library.path"),
+				InputTest.class.getName()).start();
+		String err = new String(child.getErrorStream().readAllBytes());
+		assertEquals(0, child.waitFor(), err);
+
 		AVFormatContext ic = open(sample());
 		AVPacket pkt = new AVPacket();
 		assertEquals(0, FFmpeg.av_read_frame(ic, pkt));
-		FFmpeg.av_pkt_dump(null, pkt, 1); // to stderr
-		FFmpeg.av_hex_dump(null, pkt.getData(), 16);
+		assertTrue(err.contains("Input #0, avi, from '" + sample() + "'"), err);
+		assertTrue(err.contains("stream #" + pkt.getStream_index() + ":\n  keyframe=" + (pkt.getFlags() & PKT_FLAG_KEY)
+				+ "\n"), err);
+		assertTrue(err.contains("  size=" + pkt.getSize() + "\n00000000 "), err);
+		for (int offset = 0; offset < pkt.getSize(); offset += 16) {
+			StringBuilder row = new StringBuilder(String.format("%08x ", offset));
+			for (int i = offset; i < Math.min(offset + 16, pkt.getSize()); i++)
+				row.append(String.format(" %02x", pkt.getData().get(i)));
+			assertEquals(offset == 0 ? 2 : 1, err.split(row.toString(), -1).length - 1, row.toString());
+		}
 		FFmpeg.av_free_packet(pkt);
 		FFmpeg.av_close_input_file(ic);
 	}

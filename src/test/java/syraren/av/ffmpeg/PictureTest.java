@@ -7,6 +7,9 @@ import java.nio.ByteBuffer;
 import org.junit.jupiter.api.Test;
 
 class PictureTest implements FFmpegConstants {
+	static {
+		FFmpeg.avcodec_init(); // FFmpeg's first use loads the library
+	}
 
 	static AVFrame picture(ByteBuffer buf, int fmt, int w, int h) {
 		AVFrame f = new AVFrame();
