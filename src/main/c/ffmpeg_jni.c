@@ -513,12 +513,14 @@ JNIEXPORT jlong FN(avcodec_1find_1decoder_1by_1name)(JNIEnv *env, jclass cls, js
     return (jlong)(intptr_t)codec;
 }
 
-/* The Java string cannot be written to, so the description goes into a native buffer. */
-JNIEXPORT void FN(avcodec_1string)(JNIEnv *env, jclass cls, jstring buf, jint buf_size, jlong enc, jint encode)
+/* The Java string cannot be written to, so the description goes into a native buffer and is returned. */
+JNIEXPORT jstring FN(avcodec_1string)(JNIEnv *env, jclass cls, jstring buf, jint buf_size, jlong enc, jint encode)
 {
     char *b = av_mallocz(buf_size > 0 ? buf_size : 1);
     avcodec_string(b, buf_size, ADDR(enc), encode);
+    jstring s = new_string(env, b);
     av_free(b);
+    return s;
 }
 
 JNIEXPORT void FN(avcodec_1get_1context_1defaults)(JNIEnv *env, jclass cls, jlong p)

@@ -130,8 +130,9 @@ public class FFmpeg implements FFmpegConstants {
 		return (cPtr == 0) ? null : new AVCodec(cPtr, false);
 	}
 
-	public static void 	avcodec_string(String buf, int buf_size, AVCodecContext enc, int encode) {
-		FFmpegJNI.avcodec_string(buf, buf_size, AVCodecContext.getCPtr(enc), encode);
+	/** Returns the description of buf_size bytes at most; buf is not written to. */
+	public static String 	avcodec_string(String buf, int buf_size, AVCodecContext enc, int encode) {
+		return FFmpegJNI.avcodec_string(buf, buf_size, AVCodecContext.getCPtr(enc), encode);
 	}
 
 	public static void 	avcodec_get_context_defaults(AVCodecContext s) {

@@ -497,7 +497,7 @@ public final static native long avcodec_find_encoder_by_name(String jarg1);
  */
 public final static native long avcodec_find_decoder(int jarg1);
 public final static native long avcodec_find_decoder_by_name(String jarg1);
-public final static native void avcodec_string(String buf, int buf_size, long enc, int encode);
+public final static native String avcodec_string(String buf, int buf_size, long enc, int encode);
 public final static native void avcodec_get_context_defaults(long s);
 /**
  * Returns a context with defaults applied, or 0 if allocation fails. Release it with av_free,

@@ -106,6 +106,7 @@ class CodecTest implements FFmpegConstants {
 		assertEquals(CODEC_TYPE_VIDEO, c.getCodec_type());
 		assertNotNull(c.getCodec());
 		assertNotNull(c.getCoded_frame());
+		assertTrue(FFmpeg.avcodec_string(null, 256, c, 1).startsWith("Video: mpeg4"));
 		assertTrue(FFmpeg.avcodec_open(c, FFmpeg.avcodec_find_encoder(mpeg4())) < 0, "already open");
 		FFmpeg.avcodec_flush_buffers(c);
 		FFmpeg.avcodec_default_free_buffers(c);
